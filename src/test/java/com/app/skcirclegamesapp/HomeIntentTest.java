@@ -1,0 +1,56 @@
+package com.app.skcirclegamesapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeIntentTest {
+
+    private HomeIntent activity;
+
+    private MyJavaScriptInterface start() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        activity = Robolectric.buildActivity(HomeIntent.class, launch).setup().get();
+        return (MyJavaScriptInterface) shadowOf(activity.webView).getJavascriptInterface("Android");
+    }
+
+    @Test
+    public void startLoadsLoginPageWithBridge() {
+        assertNotNull(start());
+        assertEquals("https://portal.example/app/login.php", shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void saveLoginInfoStoresCredentialsAndLogsIn() {
+        start().saveLoginInfo("a@b.example", "secret");
+        assertEquals("a@b.example", HomeIntent.sharedPref.getString("email", null));
+        assertEquals("secret", HomeIntent.sharedPref.getString("pass", null));
+        assertEquals(1, HomeIntent.sharedPref.getInt("setL", -1));
+    }
+
+    @Test
+    public void onUrlChangeLogsOutOnlyOnLoginPage() {
+        MyJavaScriptInterface bridge = start();
+        bridge.saveInfo(1);
+        bridge.onUrlChange("https://portal.example/app/home.php");
+        assertEquals(1, HomeIntent.sharedPref.getInt("setL", -1));
+        bridge.onUrlChange("https://portal.example/app/login.php");
+        assertEquals(0, HomeIntent.sharedPref.getInt("setL", -1));
+    }
+
+    @Test
+    public void saveInfoStoresValue() {
+        start().saveInfo(7);
+        assertEquals(7, HomeIntent.sharedPref.getInt("setL", -1));
+    }
+}
