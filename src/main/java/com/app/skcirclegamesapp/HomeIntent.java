@@ -3,6 +3,7 @@ package com.app.skcirclegamesapp;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,6 +19,8 @@ public class HomeIntent extends Activity {
         super.onCreate(savedInstanceState);
         sharedPref = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         editor = sharedPref.edit();
+        editor.putString("token", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+        editor.commit();
 
         webView = new WebView(this);
         setContentView(webView);

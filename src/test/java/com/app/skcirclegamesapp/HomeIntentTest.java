@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +53,11 @@ public class HomeIntentTest {
     public void saveInfoStoresValue() {
         start().saveInfo(7);
         assertEquals(7, HomeIntent.sharedPref.getInt("setL", -1));
+    }
+
+    @Test
+    public void getDeviceIdReturnsAndroidId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev123");
+        assertEquals("dev123", start().getDeviceId());
     }
 }
