@@ -1,7 +1,9 @@
 package com.app.skcirclegamesapp;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 class MyJavaScriptInterface {
@@ -49,7 +51,8 @@ class MyJavaScriptInterface {
 
     @JavascriptInterface
     public void addUpi(String amount, String uid,String upId){
-        System.out.println("Call Intent Here To Load UPI  " + amount + " " +uid );
+        System.out.println("Load UPI  " + amount + " " +uid );
+        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay?pa=" + upId + "&am=" + amount + "&tr=" + uid)));
 
     }
 

@@ -60,4 +60,12 @@ public class HomeIntentTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev123");
         assertEquals("dev123", start().getDeviceId());
     }
+
+    @Test
+    public void addUpiStartsUpiPayment() {
+        start().addUpi("150", "u42", "shop@bank");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("upi://pay?pa=shop@bank&am=150&tr=u42", started.getDataString());
+    }
 }
