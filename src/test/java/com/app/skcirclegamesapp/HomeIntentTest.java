@@ -28,6 +28,7 @@ public class HomeIntentTest {
     @Test
     public void startLoadsLoginPageWithBridge() {
         assertNotNull(start());
+        assertEquals(HomeIntent.class.getName(), activity.getIntent().getComponent().getClassName());
         assertEquals("https://portal.example/app/login.php", shadowOf(activity.webView).getLastLoadedUrl());
     }
 
