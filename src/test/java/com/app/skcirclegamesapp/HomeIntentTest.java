@@ -17,10 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeIntentTest {
 
     private HomeIntent activity;
+    private Intent launch;
 
     private MyJavaScriptInterface start() {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         activity = Robolectric.buildActivity(HomeIntent.class, launch).setup().get();
         return (MyJavaScriptInterface) shadowOf(activity.webView).getJavascriptInterface("Android");
     }
@@ -28,7 +29,7 @@ public class HomeIntentTest {
     @Test
     public void startLoadsLoginPageWithBridge() {
         assertNotNull(start());
-        assertEquals(HomeIntent.class.getName(), activity.getIntent().getComponent().getClassName());
+        assertEquals(HomeIntent.class.getName(), launch.getComponent().getClassName());
         assertEquals("https://portal.example/app/login.php", shadowOf(activity.webView).getLastLoadedUrl());
     }
 
