@@ -66,8 +66,7 @@ class MyJavaScriptInterface {
 
     @JavascriptInterface
     public String  getDeviceId() {
-        String deviceId = HomeIntent.sharedPref.getString("token", "");
-        return deviceId;
+        return HomeIntent.sharedPref.getString("token", "");
     }
 
 }
